@@ -21,7 +21,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.core.content.ContextCompat;
+import androidx.viewbinding.ViewBindings;
 
 import adclient.AdClientFactory;
 import adclient.AdClientRegistry;
@@ -46,18 +49,12 @@ import com.zennora.unlock.open.wifi.connect.W_SplashExit.activity.LaunchActivity
 import com.zennora.unlock.open.wifi.connect.W_SplashExit.activity.PremiumActivity;
 import com.zennora.unlock.open.wifi.connect.WifiList.WifiListActivity;
 
-import compat.CompatActivity;
-
-import contextcompat.PermissionChecks;
-
 import databinding.ActivityMainViews;
 import databinding.ReviewDialogViews;
 
 import executors.MainThreadExecutor;
 
 import fullscreen.FullScreenAd;
-
-import interstitial.InterstitialAdHandle;
 
 import internal.AdLog;
 import internal.AdapterCreator;
@@ -84,10 +81,9 @@ import mainactions.ThreeStarClickListener;
 import mainactions.TwoStarClickListener;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 import nativead.DelayedNativeAdListener;
-
-import preconditions.Checks;
 
 import review.RequestReviewTask;
 import review.ReviewClient;
@@ -102,25 +98,20 @@ import tasks.ListenerEntry;
 import tasks.ReviewTask;
 import tasks.TaskExecutors;
 
-import viewbind.ViewLookup;
-
 /**
  * Home screen that lays out the WiFi tool buttons, asks for location permission, and, when
  * LaunchActivity.showAds is set, loads native, banner and full-screen ads and a review prompt.
  */
-public class MainActivity extends CompatActivity {
+public class MainActivity extends AppCompatActivity {
     public ActivityMainViews mainBinding;
-    public static InterstitialAdHandle interstitialAdManager;
+    public static FullScreenAd interstitialAdManager;
     public ImageView networkButton;
     public ImageView settingButton;
     public ImageView speedTestButton;
     public ImageView wifiFoundButton;
     public ImageView analyzeButton;
     public ImageView passwordButton;
-    /**
-     * Only two entries, at indexes 0 and 1, so any read of permissions[2] or permissions[3] throws
-     * ArrayIndexOutOfBoundsException.
-     */
+    /** The two location permissions that onActivityResult checks. */
     public String[] permissions = {"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION",};
 
     public ReviewManagerWrapper adHelper;
@@ -143,44 +134,44 @@ public class MainActivity extends CompatActivity {
         View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // missingId names the view reported when a required view is absent
         int missingId = R.id.DataUsageMonitor;
-        ImageView dataUsageMonitor = (ImageView) ViewLookup.findChildById(rootView, R.id.DataUsageMonitor);
+        ImageView dataUsageMonitor = (ImageView) ViewBindings.findChildViewById(rootView, R.id.DataUsageMonitor);
 
         if (dataUsageMonitor != null) {
             missingId = R.id.analyze;
-            if (((ImageView) ViewLookup.findChildById(rootView, R.id.analyze)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.analyze)) != null) {
                 missingId = R.id.back1;
-                ImageView back = (ImageView) ViewLookup.findChildById(rootView, R.id.back1);
+                ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back1);
                 if (back != null) {
                     missingId = R.id.banner_container;
-                    FrameLayout bannerFrame = (FrameLayout) ViewLookup.findChildById(rootView, R.id.banner_container);
+                    FrameLayout bannerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.banner_container);
                     if (bannerFrame != null) {
                         missingId = R.id.ivprem;
-                        ImageView premiumIcon = (ImageView) ViewLookup.findChildById(rootView, R.id.ivprem);
+                        ImageView premiumIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivprem);
                         if (premiumIcon != null) {
                             missingId = R.id.kt_native_ad;
-                            TemplateView templateView = (TemplateView) ViewLookup.findChildById(rootView, R.id.kt_native_ad);
+                            TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, R.id.kt_native_ad);
                             if (templateView != null) {
                                 // This id is set before the llBanner lookup, so a missing llBanner
                                 // is reported as wififound. The else branch at the bottom does not
                                 // run for this case.
                                 missingId = R.id.wififound;
-                                if (((LinearLayout) ViewLookup.findChildById(rootView, R.id.llBanner)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llBanner)) != null) {
                                     missingId = R.id.native_container;
-                                    FrameLayout nativeContainer = (FrameLayout) ViewLookup.findChildById(rootView, R.id.native_container);
+                                    FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.native_container);
                                     if (nativeContainer != null) {
                                         missingId = R.id.netwrok;
-                                        if (((ImageView) ViewLookup.findChildById(rootView, R.id.netwrok)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.netwrok)) != null) {
                                             missingId = R.id.password;
-                                            if (((ImageView) ViewLookup.findChildById(rootView, R.id.password)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.password)) != null) {
                                                 missingId = R.id.passwordgenreted;
-                                                ImageView passwordGenerator = (ImageView) ViewLookup.findChildById(rootView, R.id.passwordgenreted);
+                                                ImageView passwordGenerator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.passwordgenreted);
                                                 if (passwordGenerator != null) {
                                                     missingId = R.id.setting;
-                                                    if (((ImageView) ViewLookup.findChildById(rootView, R.id.setting)) != null) {
+                                                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.setting)) != null) {
                                                         missingId = R.id.speedtest;
-                                                        if (((ImageView) ViewLookup.findChildById(rootView, R.id.speedtest)) != null) {
+                                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.speedtest)) != null) {
                                                             missingId = R.id.wififound;
-                                                            if (((ImageView) ViewLookup.findChildById(rootView, R.id.wififound)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.wififound)) != null) {
                                                                 // The root is cast to LinearLayout, so the layout's
                                                                 // top element must be a LinearLayout or this throws
                                                                 // ClassCastException.
@@ -277,7 +268,7 @@ public class MainActivity extends CompatActivity {
                                                                     new Handler().postDelayed(() -> {
                                                                         String delayedAdUnitId = AdConfig.nativeAdUnitId;
                                                                         if (delayedAdUnitId != null) {
-                                                                            Checks.checkNotNull(this, "context cannot be null");
+                                                                            Objects.requireNonNull(this, "context cannot be null");
                                                                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                                                                             AdapterCreator adapterCreator = new AdapterCreator();
                                                                             AdLoaderBuilderService builderService = (AdLoaderBuilderService) new AdLoaderBuilderTask(clientFactory, this, delayedAdUnitId, adapterCreator).execute(this, false);
@@ -435,32 +426,32 @@ public class MainActivity extends CompatActivity {
                                                                                 MainActivity activity = MainActivity.this;
                                                                                 View reviewView = activity.getLayoutInflater().inflate(R.layout.activity_review_dialog, null, false);
                                                                                 int missingReviewId = R.id.image;
-                                                                                if (((ImageView) ViewLookup.findChildById(reviewView, R.id.image)) != null) {
+                                                                                if (((ImageView) ViewBindings.findChildViewById(reviewView, R.id.image)) != null) {
                                                                                     missingReviewId = R.id.later;
-                                                                                    AppCompatButton laterButton = (AppCompatButton) ViewLookup.findChildById(reviewView, R.id.later);
+                                                                                    AppCompatButton laterButton = (AppCompatButton) ViewBindings.findChildViewById(reviewView, R.id.later);
                                                                                     if (laterButton != null) {
                                                                                         missingReviewId = R.id.star1;
-                                                                                        ImageView star1 = (ImageView) ViewLookup.findChildById(reviewView, R.id.star1);
+                                                                                        ImageView star1 = (ImageView) ViewBindings.findChildViewById(reviewView, R.id.star1);
                                                                                         if (star1 != null) {
                                                                                             missingReviewId = R.id.star2;
-                                                                                            ImageView star2 = (ImageView) ViewLookup.findChildById(reviewView, R.id.star2);
+                                                                                            ImageView star2 = (ImageView) ViewBindings.findChildViewById(reviewView, R.id.star2);
                                                                                             if (star2 != null) {
                                                                                                 missingReviewId = R.id.star3;
-                                                                                                ImageView star3 = (ImageView) ViewLookup.findChildById(reviewView, R.id.star3);
+                                                                                                ImageView star3 = (ImageView) ViewBindings.findChildViewById(reviewView, R.id.star3);
                                                                                                 if (star3 != null) {
                                                                                                     missingReviewId = R.id.star4;
-                                                                                                    ImageView star4 = (ImageView) ViewLookup.findChildById(reviewView, R.id.star4);
+                                                                                                    ImageView star4 = (ImageView) ViewBindings.findChildViewById(reviewView, R.id.star4);
                                                                                                     if (star4 != null) {
                                                                                                         missingReviewId = R.id.star5;
-                                                                                                        ImageView star5 = (ImageView) ViewLookup.findChildById(reviewView, R.id.star5);
+                                                                                                        ImageView star5 = (ImageView) ViewBindings.findChildViewById(reviewView, R.id.star5);
                                                                                                         if (star5 != null) {
                                                                                                             missingReviewId = R.id.starLayout;
-                                                                                                            if (((LinearLayout) ViewLookup.findChildById(reviewView, R.id.starLayout)) != null) {
+                                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(reviewView, R.id.starLayout)) != null) {
                                                                                                                 missingReviewId = R.id.submit;
-                                                                                                                AppCompatButton submitButton = (AppCompatButton) ViewLookup.findChildById(reviewView, R.id.submit);
+                                                                                                                AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(reviewView, R.id.submit);
                                                                                                                 if (submitButton != null) {
                                                                                                                     missingReviewId = R.id.text12;
-                                                                                                                    if (((EditText) ViewLookup.findChildById(reviewView, R.id.text12)) != null) {
+                                                                                                                    if (((EditText) ViewBindings.findChildViewById(reviewView, R.id.text12)) != null) {
                                                                                                                         // The review layout root must be a RelativeLayout
                                                                                                                         // for this cast.
                                                                                                                         RelativeLayout reviewRoot = (RelativeLayout) reviewView;
@@ -572,10 +563,9 @@ public class MainActivity extends CompatActivity {
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // Only code 101 is handled. The check reads permissions[2] and [3], which are beyond the
-        // two-element array, so when both location permissions are granted this line throws before
-        // it can reach showGpsDialog.
-        if (requestCode == 101 && PermissionChecks.checkPermission(this, this.permissions[0]) == 0 && PermissionChecks.checkPermission(this, this.permissions[1]) == 0 && PermissionChecks.checkPermission(this, this.permissions[2]) == 0 && PermissionChecks.checkPermission(this, this.permissions[3]) == 0) {
+        // Only code 101 (back from the location settings) is handled: when both location
+        // permissions are granted, the GPS check runs again.
+        if (requestCode == 101 && ContextCompat.checkSelfPermission(this, this.permissions[0]) == 0 && ContextCompat.checkSelfPermission(this, this.permissions[1]) == 0) {
             showGpsDialog();
         }
     }

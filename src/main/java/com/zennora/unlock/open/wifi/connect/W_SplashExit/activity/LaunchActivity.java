@@ -3,7 +3,17 @@ package com.zennora.unlock.open.wifi.connect.W_SplashExit.activity;
 import a6.i_2;
 import a6.l_2;
 
-import ads.AdConfig;
+import adclient.AdClientFactory;
+import adclient.AdClientRegistry;
+import adclient.AdLoaderBuilderService;
+import adclient.AdLoaderBuilderTask;
+import adclient.FallbackAdLoader;
+import adclient.FallbackAdLoaderStub;
+
+import adrequest.AdLoadRequest;
+import adrequest.NativeAdLoader;
+
+import adunits.AdConfig;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -20,10 +30,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import b4.d3_2;
-import b4.e3_2;
-import b4.g0_2;
-import b4.p_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zennora.unlock.open.wifi.connect.MainScreen.MainActivity;
 import com.zennora.unlock.open.wifi.connect.R;
@@ -32,10 +39,7 @@ import com.zennora.unlock.open.wifi.connect.util.AppOpenManager;
 
 import d4.i1_2;
 
-import d5.ax;
 import d5.bi0;
-import d5.du;
-import d5.k30;
 import d5.kb_2;
 
 import g9.j;
@@ -59,6 +63,13 @@ import i5.r_2;
 import i5.t0_2;
 import i5.u0_2;
 
+import fullscreen.FullScreenAd;
+
+import internal.AdLog;
+import internal.AdapterCreator;
+import internal.NativeAdListenerWrapper;
+
+import java.util.Objects;
 import java.util.concurrent.Executor;
 
 import premium.PremiumChecker;
@@ -70,9 +81,7 @@ import splash.ProgressUpdater;
 import splash.SecondNativeAdListener;
 import splash.SplashAppOpenCallback;
 
-import u4.o_2;
-
-public class LaunchActivity extends g.d_2 {
+public class LaunchActivity extends AppCompatActivity {
 
     public static boolean isLaunched = false;
     public static boolean isPaused = false;
@@ -81,7 +90,7 @@ public class LaunchActivity extends g.d_2 {
     public static i4.b_2 nativeAdSecondary = null;
     public static i4.b_2 nativeAdTertiary = null;
     public Runnable runnable1 = null;
-    public w3.a_2.a_3 interstitialCallback = null;
+    public FullScreenAd.LoadCallback interstitialCallback = null;
     public Handler handler1 = null;
     public ProgressBar progressBar;
     public p0_2 consentInfo;
@@ -89,7 +98,7 @@ public class LaunchActivity extends g.d_2 {
     public NetworkChangeReceiver networkReceiver;
     public boolean isStarted = false;
     public PremiumChecker premiumChecker;
-    public w3.a_2 interstitialAd = null;
+    public FullScreenAd interstitialAd = null;
 
 
 
@@ -122,10 +131,10 @@ public class LaunchActivity extends g.d_2 {
         builder.a = false;
         e_2 params = new e_2(builder);
 
-        // Request an update to the consent information; neither result is acted upon
+        // Request an update to the consent information; once it succeeds, show the form if consent is required
         consentInfo = l0_2.a(this).b();
         u0_2 consentUpdater = consentInfo.b;
-        consentUpdater.c.execute(new t0_2(consentUpdater, this, params, new q7.d_2() {}, new NoOpConsentCallback()));
+        consentUpdater.c.execute(new t0_2(consentUpdater, this, params, new q7.d_2() { @Override public void a() { showConsentForm(); } }, new NoOpConsentCallback()));
         s7.e_2.f(this);
         loadRemoteConfig();
 
@@ -209,80 +218,80 @@ public class LaunchActivity extends g.d_2 {
                             AdConfig.remoteConfig.b("new_admob_interstial_loadtime_3");
                             AdConfig.bannerId = AdConfig.remoteConfig.c("admob_banner");
                             AdConfig.remoteConfig.b("admob_interstial_showtime");
-                            AdConfig.nativeId = AdConfig.remoteConfig.c("admob_native");
+                            AdConfig.nativeAdUnitId = AdConfig.remoteConfig.c("admob_native");
                             rewardedAdId = AdConfig.remoteConfig.c("admob_rewarded");
                             AdConfig.remoteConfig.c("admob_interstial");
                             AdConfig.interstitialSpeedId = AdConfig.remoteConfig.c("admob_interstial_speed");
                             AdConfig.interstitialConnectId = AdConfig.remoteConfig.c("admob_interstial_con");
-                            AdConfig.interstitialMainId = AdConfig.remoteConfig.c("admob_interstial_main");
+                            AdConfig.fullScreenAdUnitId = AdConfig.remoteConfig.c("admob_interstial_main");
                             AdConfig.interstitialWifiListId = AdConfig.remoteConfig.c("admob_interstial_wifilist");
                             AdConfig.interstitialChartId = AdConfig.remoteConfig.c("admob_interstial_cahrt");
                             AdConfig.interstitialWifiNetId = AdConfig.remoteConfig.c("admob_interstial_wifinet");
                             AdConfig.interstitialWifiInfoId = AdConfig.remoteConfig.c("admob_interstial_wifiinfo");
                             AdConfig.interstitialDataUsageId = AdConfig.remoteConfig.c("admob_interstial_datausages");
-                            String adUnitId = AdConfig.nativeId;
+                            String adUnitId = AdConfig.nativeAdUnitId;
                             if (adUnitId != null) {
                                 Context context = LaunchActivity.this;
 
 
-                                o_2.j(context, "context cannot be null");
-                                b4.n_2 adClient = p_2.f.b;
-                                du adapterCreator = new du();
-                                g0_2 loaderBuilder = (g0_2) new b4.j(adClient, context, adUnitId, adapterCreator).d(context, false);
+                                Objects.requireNonNull(context, "context cannot be null");
+                                AdClientFactory adClient = AdClientRegistry.instance.clientFactory;
+                                AdapterCreator adapterCreator = new AdapterCreator();
+                                AdLoaderBuilderService loaderBuilder = (AdLoaderBuilderService) new AdLoaderBuilderTask(adClient, context, adUnitId, adapterCreator).execute(context, false);
 
                                 try {
-                                    loaderBuilder.J0(new ax(new FirstNativeAdListener()));
+                                    loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(new FirstNativeAdListener()));
                                 } catch (RemoteException e) {
-                                    k30.h("Failed to add google native ad listener", e);
+                                    AdLog.warn("Failed to add google native ad listener", e);
                                 }
 
-                                u3.d_2 adLoader;
+                                NativeAdLoader adLoader;
                                 try {
-                                    adLoader = new u3.d_2(context, loaderBuilder.c());
+                                    adLoader = new NativeAdLoader(context, loaderBuilder.build());
                                 } catch (RemoteException e) {
-                                    k30.e("Failed to build AdLoader.", e);
-                                    adLoader = new u3.d_2(context, new d3_2(new e3_2()));
+                                    AdLog.error("Failed to build AdLoader.", e);
+                                    adLoader = new NativeAdLoader(context, new FallbackAdLoader(new FallbackAdLoaderStub()));
                                 }
-                                u3.e_2.a_2 requestBuilder = new u3.e_2.a_2();
+                                AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
 
-                                adLoader.a(new u3.e_2(requestBuilder));
+                                adLoader.load(new AdLoadRequest(requestBuilder));
 
                             }
                             if (!isLaunched && LaunchActivity.this.interstitialAd == null) {
                                 LaunchActivity.this. interstitialCallback = new SplashAppOpenCallback(LaunchActivity.this);
-                                u3.e_2.a_2 builder=new u3.e_2.a_2();
-                                u3.e_2 adRequest= new u3.e_2(builder);
+                                AdLoadRequest.Builder builder=new AdLoadRequest.Builder();
+                                AdLoadRequest adRequest= new AdLoadRequest(builder);
                                 if (!isLaunched && LaunchActivity.this.interstitialAd == null) {
-                                    w3.a_2.b(LaunchActivity.this, AdConfig.appOpenId,adRequest , interstitialCallback);
+                                    FullScreenAd.load(LaunchActivity.this, AdConfig.appOpenId,adRequest , interstitialCallback);
                                 }
                             }
 
-                            String secondAdUnitId = AdConfig.nativeId;
+                            String secondAdUnitId = AdConfig.nativeAdUnitId;
                             if (secondAdUnitId != null) {
                                 Context context = LaunchActivity.this;
 
 
-                                o_2.j(context, "context cannot be null");
-                                b4.n_2 adClient = p_2.f.b;
-                                du adapterCreator = new du();
-                                g0_2 loaderBuilder = (g0_2) new b4.j(adClient, context, secondAdUnitId, adapterCreator).d(context, false);
+                                Objects.requireNonNull(context, "context cannot be null");
+                                AdClientFactory adClient = AdClientRegistry.instance.clientFactory;
+                                AdapterCreator adapterCreator = new AdapterCreator();
+                                AdLoaderBuilderService loaderBuilder = (AdLoaderBuilderService) new AdLoaderBuilderTask(adClient, context, secondAdUnitId, adapterCreator).execute(context, false);
 
                                 try {
-                                    loaderBuilder.J0(new ax(new SecondNativeAdListener()));
+                                    loaderBuilder.addNativeAdListener(new NativeAdListenerWrapper(new SecondNativeAdListener()));
                                 } catch (RemoteException e) {
-                                    k30.h("Failed to add google native ad listener", e);
+                                    AdLog.warn("Failed to add google native ad listener", e);
                                 }
 
-                                u3.d_2 adLoader;
+                                NativeAdLoader adLoader;
                                 try {
-                                    adLoader = new u3.d_2(context, loaderBuilder.c());
+                                    adLoader = new NativeAdLoader(context, loaderBuilder.build());
                                 } catch (RemoteException e) {
-                                    k30.e("Failed to build AdLoader.", e);
-                                    adLoader = new u3.d_2(context, new d3_2(new e3_2()));
+                                    AdLog.error("Failed to build AdLoader.", e);
+                                    adLoader = new NativeAdLoader(context, new FallbackAdLoader(new FallbackAdLoaderStub()));
                                 }
-                                u3.e_2.a_2 requestBuilder = new u3.e_2.a_2();
+                                AdLoadRequest.Builder requestBuilder = new AdLoadRequest.Builder();
 
-                                adLoader.a(new u3.e_2(requestBuilder));
+                                adLoader.load(new AdLoadRequest(requestBuilder));
                             }
 
 
@@ -324,7 +333,7 @@ public class LaunchActivity extends g.d_2 {
 
                         if(consentInfo.a.b.getInt("consent_status", 0) == 2){
                             LaunchActivity activity = LaunchActivity.this;
-                            ConsentDismissHandler dismissHandler = new ConsentDismissHandler(this);
+                            ConsentDismissHandler dismissHandler = new ConsentDismissHandler(activity);
                             Handler mainThreadHandler = e0_2.a;
                             if (Looper.myLooper() != Looper.getMainLooper()) {
                                 throw new IllegalStateException("Method must be call on main thread.");
@@ -406,7 +415,7 @@ public class LaunchActivity extends g.d_2 {
             h_2 adForm = (h_2)adFormRef.b_5();
             i5.o_2 formViewFactory2 = ((i5.n_2)adForm.e).p.b_5();
             Handler handler = e0_2.a;
-            bc.j.n(handler);
+            Objects.requireNonNull(handler);
             q formSettings = ((r_2)((i5.n_2)adForm.e).q).b_5();
             m_2 formView = new m_2(formViewFactory2, handler, formSettings);
             adForm.g = formView;

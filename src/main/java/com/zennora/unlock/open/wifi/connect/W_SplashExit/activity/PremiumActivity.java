@@ -22,6 +22,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.android.billingclient.api.Purchase;
 import com.zennora.unlock.open.wifi.connect.Base.TemplateView;
 import com.zennora.unlock.open.wifi.connect.MainScreen.MainActivity;
@@ -42,7 +44,7 @@ import splash.PurchaseConsumedListener;
 import splash.PurchaseDialogOkListener;
 import splash.RemoveAdsDetailsListener;
 
-public  class PremiumActivity extends g.d_2 implements f {
+public  class PremiumActivity extends AppCompatActivity implements f {
 
 
     public com.android.billingclient.api.a_2 billingClient;

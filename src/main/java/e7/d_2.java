@@ -1,0 +1,18 @@
+package e7;
+
+import android.app.Activity;
+import android.view.View;
+
+/** Click action picked by number; 1, the only one used, finishes the activity. */
+public final class d_2 implements View.OnClickListener {
+    private final Activity activity;
+
+    public d_2(int action, Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        activity.finish();
+    }
+}

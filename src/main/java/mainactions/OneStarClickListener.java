@@ -1,0 +1,7 @@
+package mainactions;
+
+public class OneStarClickListener extends StarClickListener {
+    public OneStarClickListener(databinding.ReviewDialogViews views) {
+        super(views, 1);
+    }
+}

@@ -1,0 +1,7 @@
+package mainactions;
+
+public class TwoStarClickListener extends StarClickListener {
+    public TwoStarClickListener(databinding.ReviewDialogViews views) {
+        super(views, 2);
+    }
+}

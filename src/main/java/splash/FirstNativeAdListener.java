@@ -1,0 +1,12 @@
+package splash;
+
+import com.zennora.unlock.open.wifi.connect.W_SplashExit.activity.LaunchActivity;
+
+import i4.b_2;
+
+public final class FirstNativeAdListener implements b_2.LoadedListener {
+    @Override
+    public void onNativeAdLoaded(b_2 nativeAd) {
+        LaunchActivity.nativeAd = nativeAd;
+    }
+}
