@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,7 +39,11 @@ public class AppRun {
         System.out.println("In front: " + front.getClass().getSimpleName());
         print(front.getWindow().getDecorView(), "  ");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.getOwnerActivity() == front) {
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && owner != front) {
+            owner = ((ContextWrapper) owner).getBaseContext();
+        }
+        if (owner == front && dialog.isShowing()) {
             System.out.println("Dialog over it:");
             print(dialog.getWindow().getDecorView(), "  ");
         }

@@ -21,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import u3.t_2;
 
@@ -80,8 +79,9 @@ public class ConsentTest {
     @Test
     public void updateSuccessLoadsForm() {
         start();
-        assertTrue(shadowOf(form().g).getLastLoadDataWithBaseURL().data.contains("consent://no"));
-        assertNull(ShadowDialog.getLatestDialog());
+        h_2 form = form();
+        assertTrue(shadowOf(form.g).getLastLoadDataWithBaseURL().data.contains("consent://no"));
+        assertNull(form.f);
     }
 
     @Test
