@@ -41,13 +41,13 @@ public class HomeTest {
         WifiInfo info = ShadowWifiInfo.newInstance();
         ShadowWifiInfo s = shadowOf(info);
         s.setSSID("Home");
-        s.setInetAddress(InetAddresses.parseNumericAddress("192.168.1.5"));
+        s.setInetAddress(InetAddresses.parseNumericAddress("127.0.0.2"));
         s.setLinkSpeed(72);
         s.setRssi(-50);
         s.setFrequency(2437);
         wifi.setConnectionInfo(info);
         DhcpInfo dhcp = new DhcpInfo();
-        dhcp.gateway = 0x0101A8C0;
+        dhcp.gateway = 0x0100007F;
         wifi.setDhcpInfo(dhcp);
         shadowOf((LocationManager) app.getSystemService(LOCATION_SERVICE)).setLocationEnabled(false);
         a = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -100,7 +100,7 @@ public class HomeTest {
     @Test
     public void routerPageAndNoGateway() {
         ViewGroup content = open(R.id.setting, RouterSetup.class).findViewById(android.R.id.content);
-        assertEquals("http://192.168.1.1/", shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
+        assertEquals("http://127.0.0.1/", shadowOf((WebView) content.getChildAt(0)).getLastLoadedUrl());
         wifi.setDhcpInfo(null);
         assertTrue(open(R.id.setting, RouterSetup.class).isFinishing());
         assertEquals("Not connected to Wi-Fi", ShadowToast.getTextOfLatestToast());
@@ -108,7 +108,7 @@ public class HomeTest {
 
     @Test
     public void networkAnalyzeSpeedAndOffline() {
-        assertEquals("SSID: Home\nIP: 192.168.1.5\nGateway: 192.168.1.1\nLink speed: 72 Mbps", dialog(R.id.netwrok));
+        assertEquals("SSID: Home\nIP: 127.0.0.2\nGateway: 127.0.0.1\nLink speed: 72 Mbps", dialog(R.id.netwrok));
         assertEquals("RSSI: -50 dBm\nLevel: 5/5\nFrequency: 2437 MHz\nChannel: 6", dialog(R.id.analyze));
         ConnectivityManager cm = (ConnectivityManager) a.getSystemService(CONNECTIVITY_SERVICE);
         ShadowNetworkCapabilities caps = shadowOf(cm.getNetworkCapabilities(cm.getActiveNetwork()));
