@@ -16,11 +16,13 @@ import com.zennora.unlock.open.wifi.connect.W_SplashExit.activity.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     PremiumActivity a;
+    ActivityController<PremiumActivity> controller;
 
     @Before
     public void setUp() {
@@ -29,8 +31,9 @@ public class PremiumTest {
         a = start(false);
     }
 
-    static PremiumActivity start(boolean home) {
-        return Robolectric.buildActivity(PremiumActivity.class, new Intent().putExtra("mainactvity", home)).setup().get();
+    PremiumActivity start(boolean home) {
+        controller = Robolectric.buildActivity(PremiumActivity.class, new Intent().putExtra("mainactvity", home)).setup();
+        return controller.get();
     }
 
     void click(View v) {
@@ -71,10 +74,12 @@ public class PremiumTest {
     @Test
     public void screen() {
         LaunchActivity.nativeAd = new i4.b_2("unit");
-        a.getSharedPreferences("Thecodingsafe", 0).edit().putBoolean("sds", true).commit();
         a = start(true);
         assertTrue(a.binding.backButton.isShown() && !a.binding.skipView.isShown() && a.findViewById(R.id.kt_native_ad).isShown());
+        a.getSharedPreferences("Thecodingsafe", 0).edit().putBoolean("sds", true).commit();
+        a = start(true);
         assertEquals(".MainScreen.MainActivity", next());
+        assertTrue(a.isFinishing());
     }
 
     @Test
@@ -145,10 +150,14 @@ public class PremiumTest {
 
     @Test
     public void noInternet() {
+        controller.pause().resume();
         AlertDialog d = offline();
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
         click(d.getButton(AlertDialog.BUTTON_NEGATIVE));
         assertFalse(d.isShowing());
         click(offline().getButton(AlertDialog.BUTTON_POSITIVE));
         assertEquals(ACTION_WIFI_SETTINGS, next());
+        controller.pause();
+        assertTrue(shadowOf(a.getApplication()).getRegisteredReceivers().isEmpty());
     }
 }

@@ -573,9 +573,8 @@ public class MainActivity extends AppCompatActivity {
     @Override
     public final void onBackPressed() {
         Intent intent = new Intent(this, ExitActivity.class);
-        // FLAG_ACTIVITY_CLEAR_TASK without FLAG_ACTIVITY_NEW_TASK does not clear the task. This
-        // activity is not finished here.
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        // The exit screen replaces the whole task, so this activity does not stay beneath it.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
 
     }

@@ -1,6 +1,7 @@
 package com.zennora.unlock.open.wifi.connect.W_SplashExit.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -8,9 +9,10 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.zennora.unlock.open.wifi.connect.Base.TemplateView;
+import com.zennora.unlock.open.wifi.connect.MainScreen.MainActivity;
 import com.zennora.unlock.open.wifi.connect.R;
 
-/** Asks whether to exit: Exit closes the app, Cancel goes back. */
+/** Asks whether to exit: Exit closes the app, Cancel goes back to the home screen. */
 public class ExitActivity extends Activity {
     private LinearLayout root;
 
@@ -27,7 +29,10 @@ public class ExitActivity extends Activity {
             root.addView(ad);
         }
         add(new Button(this), android.R.id.button1, "Exit").setOnClickListener(v -> finishAffinity());
-        add(new Button(this), android.R.id.button2, "Cancel").setOnClickListener(v -> finish());
+        add(new Button(this), android.R.id.button2, "Cancel").setOnClickListener(v -> {
+            startActivity(new Intent(this, MainActivity.class));
+            finish();
+        });
         setContentView(root);
     }
 

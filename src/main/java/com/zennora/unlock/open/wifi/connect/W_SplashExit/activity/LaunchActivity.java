@@ -116,6 +116,7 @@ public class LaunchActivity extends AppCompatActivity {
         premiumChecker = new PremiumChecker(getApplicationContext());
         SharedPreferences preferences = getSharedPreferences("ad_preferences", Context.MODE_PRIVATE);
         showAds = preferences.getBoolean("show_ads", true);
+        isLaunched = false;
 
         getSharedPreferences("MyPrefFile", MODE_PRIVATE).getBoolean("chekterms", false);
 
@@ -311,6 +312,12 @@ public class LaunchActivity extends AppCompatActivity {
         super.onPause();
 
         unregisterReceiver(networkReceiver);
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        handler1.removeCallbacks(runnable1);
     }
 
 

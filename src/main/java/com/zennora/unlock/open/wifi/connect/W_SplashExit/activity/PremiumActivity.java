@@ -96,6 +96,8 @@ public  class PremiumActivity extends AppCompatActivity implements f {
         boolean appDetail = sharedPreferences.getBoolean("sds", false);
         if(appDetail){
             startActivity(new Intent(PremiumActivity.this, MainActivity.class));
+            finish();
+            return;
         }
         boolean intentMain = getIntent().getBooleanExtra("mainactvity", false);
         if (intentMain) {
@@ -132,7 +134,6 @@ public  class PremiumActivity extends AppCompatActivity implements f {
                 finish();
             }
         });
-        registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         binding.agreeCheckBox.setChecked(true);
         binding.agreeCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -245,6 +246,12 @@ public  class PremiumActivity extends AppCompatActivity implements f {
         super.onResume();
 
         registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        unregisterReceiver(networkReceiver);
     }
 
 
