@@ -14,7 +14,6 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -81,7 +80,6 @@ import mainactions.ThreeStarClickListener;
 import mainactions.TwoStarClickListener;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import nativead.DelayedNativeAdListener;
 
@@ -134,44 +132,44 @@ public class MainActivity extends AppCompatActivity {
         View rootView = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         // missingId names the view reported when a required view is absent
         int missingId = R.id.DataUsageMonitor;
-        ImageView dataUsageMonitor = (ImageView) ViewBindings.findChildViewById(rootView, R.id.DataUsageMonitor);
+        ImageView dataUsageMonitor = ViewBindings.findChildViewById(rootView, R.id.DataUsageMonitor);
 
         if (dataUsageMonitor != null) {
             missingId = R.id.analyze;
-            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.analyze)) != null) {
+            if (ViewBindings.findChildViewById(rootView, R.id.analyze) != null) {
                 missingId = R.id.back1;
-                ImageView back = (ImageView) ViewBindings.findChildViewById(rootView, R.id.back1);
+                ImageView back = ViewBindings.findChildViewById(rootView, R.id.back1);
                 if (back != null) {
                     missingId = R.id.banner_container;
-                    FrameLayout bannerFrame = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.banner_container);
+                    FrameLayout bannerFrame = ViewBindings.findChildViewById(rootView, R.id.banner_container);
                     if (bannerFrame != null) {
                         missingId = R.id.ivprem;
-                        ImageView premiumIcon = (ImageView) ViewBindings.findChildViewById(rootView, R.id.ivprem);
+                        ImageView premiumIcon = ViewBindings.findChildViewById(rootView, R.id.ivprem);
                         if (premiumIcon != null) {
                             missingId = R.id.kt_native_ad;
-                            TemplateView templateView = (TemplateView) ViewBindings.findChildViewById(rootView, R.id.kt_native_ad);
+                            TemplateView templateView = ViewBindings.findChildViewById(rootView, R.id.kt_native_ad);
                             if (templateView != null) {
                                 // This id is set before the llBanner lookup, so a missing llBanner
                                 // is reported as wififound. The else branch at the bottom does not
                                 // run for this case.
                                 missingId = R.id.wififound;
-                                if (((LinearLayout) ViewBindings.findChildViewById(rootView, R.id.llBanner)) != null) {
+                                if (ViewBindings.findChildViewById(rootView, R.id.llBanner) != null) {
                                     missingId = R.id.native_container;
-                                    FrameLayout nativeContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, R.id.native_container);
+                                    FrameLayout nativeContainer = ViewBindings.findChildViewById(rootView, R.id.native_container);
                                     if (nativeContainer != null) {
                                         missingId = R.id.netwrok;
-                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.netwrok)) != null) {
+                                        if (ViewBindings.findChildViewById(rootView, R.id.netwrok) != null) {
                                             missingId = R.id.password;
-                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.password)) != null) {
+                                            if (ViewBindings.findChildViewById(rootView, R.id.password) != null) {
                                                 missingId = R.id.passwordgenreted;
-                                                ImageView passwordGenerator = (ImageView) ViewBindings.findChildViewById(rootView, R.id.passwordgenreted);
+                                                ImageView passwordGenerator = ViewBindings.findChildViewById(rootView, R.id.passwordgenreted);
                                                 if (passwordGenerator != null) {
                                                     missingId = R.id.setting;
-                                                    if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.setting)) != null) {
+                                                    if (ViewBindings.findChildViewById(rootView, R.id.setting) != null) {
                                                         missingId = R.id.speedtest;
-                                                        if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.speedtest)) != null) {
+                                                        if (ViewBindings.findChildViewById(rootView, R.id.speedtest) != null) {
                                                             missingId = R.id.wififound;
-                                                            if (((ImageView) ViewBindings.findChildViewById(rootView, R.id.wififound)) != null) {
+                                                            if (ViewBindings.findChildViewById(rootView, R.id.wififound) != null) {
                                                                 // The root is cast to LinearLayout, so the layout's
                                                                 // top element must be a LinearLayout or this throws
                                                                 // ClassCastException.
@@ -211,7 +209,6 @@ public class MainActivity extends AppCompatActivity {
                                                                     requestPermissions((String[]) permissionsToRequest.toArray(new String[permissionsToRequest.size()]), 111);
                                                                 }
 
-                                                                getApplicationContext();
                                                                 // All ad work, the premium icon and the banner
                                                                 // container depend on this static flag that
                                                                 // LaunchActivity sets. When it is false none of them
@@ -268,7 +265,6 @@ public class MainActivity extends AppCompatActivity {
                                                                     new Handler().postDelayed(() -> {
                                                                         String delayedAdUnitId = AdConfig.nativeAdUnitId;
                                                                         if (delayedAdUnitId != null) {
-                                                                            Objects.requireNonNull(this, "context cannot be null");
                                                                             AdClientFactory clientFactory = AdClientRegistry.instance.clientFactory;
                                                                             AdapterCreator adapterCreator = new AdapterCreator();
                                                                             AdLoaderBuilderService builderService = (AdLoaderBuilderService) new AdLoaderBuilderTask(clientFactory, this, delayedAdUnitId, adapterCreator).execute(this, false);
@@ -297,7 +293,6 @@ public class MainActivity extends AppCompatActivity {
                                                                 this.analyzeButton = (ImageView) findViewById(R.id.analyze);
                                                                 settingButton = (ImageView) findViewById(R.id.setting);
                                                                 passwordButton = (ImageView) findViewById(R.id.password);
-                                                                ImageView passwordGeneratorView = (ImageView) findViewById(R.id.passwordgenreted);
                                                                 prefs = getSharedPreferences("MyPref", Context.MODE_PRIVATE);
                                                                 adHelper = ReviewManagerFactory.create(this);
                                                                 ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -363,9 +358,6 @@ public class MainActivity extends AppCompatActivity {
                                                                 getSharedPreferences("permissionStatus", Context.MODE_PRIVATE);
                                                                 if (LaunchActivity.showAds) {
                                                                     AdsManager.getInstance(MainActivity.this);
-                                                                    RelativeLayout rl_Anim1 = (RelativeLayout) findViewById(R.id.rl_anim1);
-                                                                    RelativeLayout rl_Anim2 = (RelativeLayout) findViewById(R.id.rl_anim2);
-                                                                    RelativeLayout rl_Anim3 = (RelativeLayout) findViewById(R.id.rl_anim3);
                                                                     AdsManager.getInstance(MainActivity.this);
                                                                     ViewGroup bannerContainer = (ViewGroup) findViewById(R.id.banner_container);
                                                                     bannerContainer.setVisibility(View.VISIBLE);
@@ -426,32 +418,32 @@ public class MainActivity extends AppCompatActivity {
                                                                                 MainActivity activity = MainActivity.this;
                                                                                 View reviewView = activity.getLayoutInflater().inflate(R.layout.activity_review_dialog, null, false);
                                                                                 int missingReviewId = R.id.image;
-                                                                                if (((ImageView) ViewBindings.findChildViewById(reviewView, R.id.image)) != null) {
+                                                                                if (ViewBindings.findChildViewById(reviewView, R.id.image) != null) {
                                                                                     missingReviewId = R.id.later;
-                                                                                    AppCompatButton laterButton = (AppCompatButton) ViewBindings.findChildViewById(reviewView, R.id.later);
+                                                                                    AppCompatButton laterButton = ViewBindings.findChildViewById(reviewView, R.id.later);
                                                                                     if (laterButton != null) {
                                                                                         missingReviewId = R.id.star1;
-                                                                                        ImageView star1 = (ImageView) ViewBindings.findChildViewById(reviewView, R.id.star1);
+                                                                                        ImageView star1 = ViewBindings.findChildViewById(reviewView, R.id.star1);
                                                                                         if (star1 != null) {
                                                                                             missingReviewId = R.id.star2;
-                                                                                            ImageView star2 = (ImageView) ViewBindings.findChildViewById(reviewView, R.id.star2);
+                                                                                            ImageView star2 = ViewBindings.findChildViewById(reviewView, R.id.star2);
                                                                                             if (star2 != null) {
                                                                                                 missingReviewId = R.id.star3;
-                                                                                                ImageView star3 = (ImageView) ViewBindings.findChildViewById(reviewView, R.id.star3);
+                                                                                                ImageView star3 = ViewBindings.findChildViewById(reviewView, R.id.star3);
                                                                                                 if (star3 != null) {
                                                                                                     missingReviewId = R.id.star4;
-                                                                                                    ImageView star4 = (ImageView) ViewBindings.findChildViewById(reviewView, R.id.star4);
+                                                                                                    ImageView star4 = ViewBindings.findChildViewById(reviewView, R.id.star4);
                                                                                                     if (star4 != null) {
                                                                                                         missingReviewId = R.id.star5;
-                                                                                                        ImageView star5 = (ImageView) ViewBindings.findChildViewById(reviewView, R.id.star5);
+                                                                                                        ImageView star5 = ViewBindings.findChildViewById(reviewView, R.id.star5);
                                                                                                         if (star5 != null) {
                                                                                                             missingReviewId = R.id.starLayout;
-                                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(reviewView, R.id.starLayout)) != null) {
+                                                                                                            if (ViewBindings.findChildViewById(reviewView, R.id.starLayout) != null) {
                                                                                                                 missingReviewId = R.id.submit;
-                                                                                                                AppCompatButton submitButton = (AppCompatButton) ViewBindings.findChildViewById(reviewView, R.id.submit);
+                                                                                                                AppCompatButton submitButton = ViewBindings.findChildViewById(reviewView, R.id.submit);
                                                                                                                 if (submitButton != null) {
                                                                                                                     missingReviewId = R.id.text12;
-                                                                                                                    if (((EditText) ViewBindings.findChildViewById(reviewView, R.id.text12)) != null) {
+                                                                                                                    if (ViewBindings.findChildViewById(reviewView, R.id.text12) != null) {
                                                                                                                         // The review layout root must be a RelativeLayout
                                                                                                                         // for this cast.
                                                                                                                         RelativeLayout reviewRoot = (RelativeLayout) reviewView;
@@ -543,7 +535,7 @@ public class MainActivity extends AppCompatActivity {
     public final void requestReview() {
         // adHelper is set in onCreate, so calling this before onCreate throws
         // NullPointerException.
-        ReviewClient reviewClient = (ReviewClient) this.adHelper.client;
+        ReviewClient reviewClient = this.adHelper.client;
 
         // Level 4 is the log priority passed to the logger along with the package name.
         ReviewClient.logger.log(4, "requestInAppReview (%s)", new Object[]{reviewClient.packageName});
@@ -551,7 +543,7 @@ public class MainActivity extends AppCompatActivity {
         // The request is queued on the service connection, and completion receives the result. The
         // listener is added after posting, which is why flushListeners is called.
         reviewClient.serviceConnection.post(new RequestReviewTask(reviewClient, completion, completion));
-        ReviewTask reviewTask = (ReviewTask) completion.task;
+        ReviewTask reviewTask = completion.task;
         ReviewFlowListener flowListener = new ReviewFlowListener(this);
         MainThreadExecutor executor = TaskExecutors.mainThread;
         reviewTask.listeners.add(new ListenerEntry<>(executor, flowListener));
