@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.location.LocationManager;
 import android.net.ConnectivityManager;
@@ -14,6 +15,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -305,10 +307,8 @@ public class MainActivity extends AppCompatActivity {
                                                                         // but it is only styled and shown when ads are on.
                                                                         progressDialog = new Dialog(MainActivity.this);
                                                                         if (LaunchActivity.showAds && !isFinishing()) {
-                                                                            // Feature 1 is Window.FEATURE_NO_TITLE. A
-                                                                            // ColorDrawable(0) is fully transparent.
-                                                                            progressDialog.requestWindowFeature(1);
-                                                                            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                                                            progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+                                                                            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                             // Not cancelable, so only ProgressDialogTimeout
                                                                             // after 8000 ms, or the ad callback, can dismiss it.
                                                                             progressDialog.setCancelable(false);
@@ -449,9 +449,9 @@ public class MainActivity extends AppCompatActivity {
                                                                                                                         RelativeLayout reviewRoot = (RelativeLayout) reviewView;
                                                                                                                         ReviewDialogViews reviewViews = new ReviewDialogViews(reviewRoot, laterButton, star1, star2, star3, star4, star5, submitButton);
                                                                                                                         BottomSheetDialog reviewSheet = new BottomSheetDialog(activity, R.style.BottomSheetDialogTheme);
-                                                                                                                        reviewSheet.requestWindowFeature(1);
+                                                                                                                        reviewSheet.requestWindowFeature(Window.FEATURE_NO_TITLE);
                                                                                                                         reviewSheet.setContentView(reviewRoot);
-                                                                                                                        reviewSheet.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                                                                                                                        reviewSheet.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                                                                                                         star4.setOnClickListener(new FourStarClickListener(activity, reviewViews));
                                                                                                                         star5.setOnClickListener(new FiveStarClickListener(activity, reviewViews));
                                                                                                                         star3.setOnClickListener(new ThreeStarClickListener(reviewViews));
@@ -557,7 +557,7 @@ public class MainActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, intent);
         // Only code 101 (back from the location settings) is handled: when both location
         // permissions are granted, the GPS check runs again.
-        if (requestCode == 101 && ContextCompat.checkSelfPermission(this, this.permissions[0]) == 0 && ContextCompat.checkSelfPermission(this, this.permissions[1]) == 0) {
+        if (requestCode == 101 && ContextCompat.checkSelfPermission(this, this.permissions[0]) == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(this, this.permissions[1]) == PackageManager.PERMISSION_GRANTED) {
             showGpsDialog();
         }
     }
