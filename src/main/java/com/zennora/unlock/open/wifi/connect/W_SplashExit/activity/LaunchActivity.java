@@ -122,7 +122,6 @@ public class LaunchActivity extends AppCompatActivity {
 
         getSharedPreferences("MyPrefFile", MODE_PRIVATE).getBoolean("chekterms", false);
 
-        new Handler();
         getSharedPreferences("MyPrefFile1", MODE_PRIVATE).getBoolean("permission", false);
 
         getSharedPreferences("MyPre", MODE_PRIVATE).getBoolean("key", true);
@@ -211,7 +210,6 @@ public class LaunchActivity extends AppCompatActivity {
             public void a(i_2<Boolean> task) {
                 if (task.o()) {
                     //On Success
-                    boolean updated = task.k();
                     if(!premiumChecker.isPremium()){
                         if (showAds) {
                             AdConfig.appOpenId = AdConfig.remoteConfig.c("admob_app_open");
@@ -343,7 +341,6 @@ public class LaunchActivity extends AppCompatActivity {
                         if(consentInfo.a.b.getInt("consent_status", 0) == 2){
                             LaunchActivity activity = LaunchActivity.this;
                             ConsentDismissHandler dismissHandler = new ConsentDismissHandler(activity);
-                            Handler mainThreadHandler = e0_2.a;
                             if (Looper.myLooper() != Looper.getMainLooper()) {
                                 throw new IllegalStateException("Method must be call on main thread.");
                             }
@@ -390,7 +387,6 @@ public class LaunchActivity extends AppCompatActivity {
 
 
         i5.j consentFormHelper = l0_2.a(this).c();
-        Handler mainThreadHandler =e0_2.a;
         if (Looper.myLooper() != Looper.getMainLooper()) {
             throw new IllegalStateException("Method must be call on main thread.");
         }

@@ -118,13 +118,12 @@ public  class PremiumActivity extends AppCompatActivity implements f {
             public void onClick(View v) {
                 if (billingClient.f())
                 {
-                    com.android.billingclient.api.a_2 client = billingClient;
                     com.android.billingclient.api.d_2.a_2 paramsBuilder = new com.android.billingclient.api.d_2.a_2();
                     paramsBuilder.a = "inapp";
                     List remAds=Arrays.asList("remove_ads");
                     paramsBuilder.b = new ArrayList(remAds);
 
-                    client.h(paramsBuilder.a(), new RemoveAdsDetailsListener(PremiumActivity.this));
+                    billingClient.h(paramsBuilder.a(), new RemoveAdsDetailsListener(PremiumActivity.this));
                 }
             }
         });
@@ -188,8 +187,6 @@ public  class PremiumActivity extends AppCompatActivity implements f {
         if (responseCode == 0 && purchases != null) {
             Purchase purchase = purchases.get(0);
 
-            com.android.billingclient.api.a_2 client = billingClient;
-            new d3.d_2.a_2();
             String purchaseToken = purchase.b();
             if (purchaseToken == null) {
                 throw new IllegalArgumentException("Purchase token must be set");
@@ -197,7 +194,7 @@ public  class PremiumActivity extends AppCompatActivity implements f {
             d3.d_2 consumeParams = new d3.d_2();
             consumeParams.a = purchaseToken;
 
-            client.e(consumeParams, new PurchaseConsumedListener(this,purchase));
+            billingClient.e(consumeParams, new PurchaseConsumedListener(this,purchase));
 
 
 
