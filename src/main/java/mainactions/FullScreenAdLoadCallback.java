@@ -15,7 +15,7 @@ public final class FullScreenAdLoadCallback extends FullScreenAd.LoadCallback {
     @Override
     public void onAdLoaded(FullScreenAd ad) {
         activity.progressDialog.dismiss();
-        MainActivity.interstitialAdManager = ad;
+        MainActivity.interstitialAd = ad;
         ad.show(activity);
     }
 

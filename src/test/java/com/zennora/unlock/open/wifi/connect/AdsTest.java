@@ -37,7 +37,7 @@ public class AdsTest {
         LaunchActivity.isLaunched = false;
         LaunchActivity.nativeAd = LaunchActivity.nativeAdSecondary = LaunchActivity.nativeAdTertiary = null;
         AdConfig.nativeAdUnitId = AdConfig.bannerId = AdConfig.fullScreenAdUnitId = AdConfig.appOpenId = null;
-        MainActivity.interstitialAdManager = null;
+        MainActivity.interstitialAd = null;
     }
 
     static void idle(int seconds) {
@@ -125,7 +125,7 @@ public class AdsTest {
         assertEquals("Ad home-banner", ((TextView) banner.getChildAt(0)).getText().toString());
         assertEquals("Ad native", LaunchActivity.nativeAdTertiary.headline);
         assertFalse(home.progressDialog.isShowing());
-        assertEquals("Ad interstitial-main", MainActivity.interstitialAdManager.ad.headline);
+        assertEquals("Ad interstitial-main", MainActivity.interstitialAd.ad.headline);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNull(LaunchActivity.nativeAd);
         idle(3);
@@ -139,7 +139,7 @@ public class AdsTest {
         assertNull(LaunchActivity.nativeAdTertiary);
         assertEquals(View.GONE, home.findViewById(R.id.llBanner).getVisibility());
         assertFalse(home.progressDialog.isShowing());
-        assertNull(MainActivity.interstitialAdManager);
+        assertNull(MainActivity.interstitialAd);
         MainActivity waiting = home(null, null, null);
         idle(7);
         assertTrue(waiting.progressDialog.isShowing());

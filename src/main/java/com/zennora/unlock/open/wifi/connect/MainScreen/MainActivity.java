@@ -104,7 +104,7 @@ import tasks.TaskExecutors;
  */
 public class MainActivity extends AppCompatActivity {
     public ActivityMainViews mainBinding;
-    public static FullScreenAd interstitialAdManager;
+    public static FullScreenAd interstitialAd;
     public ImageView networkButton;
     public ImageView settingButton;
     public ImageView speedTestButton;

@@ -187,9 +187,9 @@ public class LaunchActivity extends AppCompatActivity {
         handler1.postDelayed(runnable1, 10000L);
 
         new Handler().postDelayed(new NoOpRunnable(), 5000);
-        Handler handlerperun = new Handler();
+        Handler progressHandler = new Handler();
 
-        handlerperun.postDelayed(new ProgressUpdater(this,handlerperun),10L);
+        progressHandler.postDelayed(new ProgressUpdater(this,progressHandler),10L);
 
     }
 
@@ -333,7 +333,7 @@ public class LaunchActivity extends AppCompatActivity {
     public final void showConsentForm() {
 
 
-        q7.g_2 consentStatusCallback =
+        q7.g_2 onConsentFormLoadSuccessListener =
                 new q7.g_2() {
                     @Override
                     public void b(h_2 consentForm) {
@@ -376,10 +376,10 @@ public class LaunchActivity extends AppCompatActivity {
                 };
 
 
-        q7.f onConsentFormDismissedListener=
+        q7.f onConsentFormLoadFailureListener=
                 new q7.f() {
                     @Override
-                    public void a(ac.f loadAdError) {
+                    public void a(ac.f formError) {
 
                         Toast.makeText(LaunchActivity.this, "error", Toast.LENGTH_SHORT).show();
                     }
@@ -393,7 +393,7 @@ public class LaunchActivity extends AppCompatActivity {
 
         k_2 formData = consentFormHelper. b.get();
         if (formData == null) {
-            onConsentFormDismissedListener.a(new o0_2("No available form can be built.", 3).a());
+            onConsentFormLoadFailureListener.a(new o0_2("No available form can be built.", 3).a());
             return;
         }
         i1_2 builder = consentFormHelper.a.b_5();
@@ -427,7 +427,7 @@ public class LaunchActivity extends AppCompatActivity {
             adForm.g.setBackgroundColor(0);
             adForm.g.getSettings().setJavaScriptEnabled(true);
             adForm.g.setWebViewClient(new i5.l_2(adForm.g));
-            adForm.i.set(new i5.g_2(consentStatusCallback, onConsentFormDismissedListener));
+            adForm.i.set(new i5.g_2(onConsentFormLoadSuccessListener, onConsentFormLoadFailureListener));
             WebView formWebView = adForm.g;
             k_2 formContent = adForm.d;
             formWebView.loadDataWithBaseURL(formContent.a, formContent.b, "text/html", "UTF-8", (String)null);

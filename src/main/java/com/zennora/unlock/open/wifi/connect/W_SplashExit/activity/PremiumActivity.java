@@ -39,6 +39,7 @@ import java.util.List;
 
 import network.NetworkUtils;
 
+import splash.FinishClickListener;
 import splash.GpsSettingsListener;
 import splash.PurchaseConsumedListener;
 import splash.PurchaseDialogOkListener;
@@ -93,8 +94,8 @@ public  class PremiumActivity extends AppCompatActivity implements f {
         binding.hiddenGroup.setVisibility(View.GONE);
         binding.secondHiddenGroup.setVisibility(View.GONE);
         SharedPreferences sharedPreferences = getApplicationContext().getSharedPreferences("Thecodingsafe", MODE_PRIVATE);
-        boolean appDetail = sharedPreferences.getBoolean("sds", false);
-        if(appDetail){
+        boolean skipPremium = sharedPreferences.getBoolean("sds", false);
+        if(skipPremium){
             startActivity(new Intent(PremiumActivity.this, MainActivity.class));
             finish();
             return;
@@ -112,7 +113,7 @@ public  class PremiumActivity extends AppCompatActivity implements f {
         }
         ImageView imageView = findViewById(R.id.icn_close);
         TextView iv = findViewById(R.id.ivBuy);
-        binding.backButton.setOnClickListener(new e7.d_2(1,this));
+        binding.backButton.setOnClickListener(new FinishClickListener(1,this));
         iv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

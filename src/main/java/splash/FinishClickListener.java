@@ -1,13 +1,13 @@
-package e7;
+package splash;
 
 import android.app.Activity;
 import android.view.View;
 
 /** Click action picked by number; 1, the only one used, finishes the activity. */
-public final class d_2 implements View.OnClickListener {
+public final class FinishClickListener implements View.OnClickListener {
     private final Activity activity;
 
-    public d_2(int action, Activity activity) {
+    public FinishClickListener(int action, Activity activity) {
         this.activity = activity;
     }
 
